@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's DefaultedList.
+package net.minecraft;
+
+import java.util.AbstractList;
+import java.util.Collections;
+
+public class class_2371<E> extends AbstractList<E> {
+    private final Object[] elements;
+
+    private class_2371(Object[] elements) { this.elements = elements; }
+
+    public static <E> class_2371<E> method_10213(int size, E fill) { return new class_2371<>(Collections.nCopies(size, fill).toArray()); }
+
+    @Override public E get(int index) { return (E) elements[index]; }
+    @Override public int size() { return elements.length; }
+
+    @Override
+    public E set(int index, E element) {
+        E old = get(index);
+        elements[index] = element;
+        return old;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ClickEvent.
+package net.minecraft;
+
+public interface class_2558 {
+    record class_10609(String command) implements class_2558 {}
+}
