@@ -17,8 +17,7 @@ import net.minecraft.class_7225;
 /** Base for block entities that save and load through tag writer/reader wrappers. */
 public abstract class CompatBlockEntity extends class_2586 {
     protected CompatBlockEntity(class_2591<?> type, class_2338 pos, class_2680 state) {
-        // The raw cast lets a wildcard block entity type reach the superclass constructor.
-        super((class_2591) type, pos, state);
+        super(type, pos, state);
     }
 
     protected abstract void saveData(TagWriter output);
